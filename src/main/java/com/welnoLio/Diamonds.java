@@ -46,19 +46,19 @@ public class Diamonds extends Activity implements View.OnClickListener {
 		player1Button = (Button) findViewById(R.id.bDiamondsPlayer1);
 		player1Button.setOnClickListener(this);
 		// Player labels use indices 0 to 3, the same order as playerCounts.
-		player1Button.setText(NewScore.B[0]);
+		player1Button.setText(NewScore.playerNames[0]);
 
 		player2Button = (Button) findViewById(R.id.bDiamondsPlayer2);
 		player2Button.setOnClickListener(this);
-		player2Button.setText(NewScore.B[1]);
+		player2Button.setText(NewScore.playerNames[1]);
 
 		player3Button = (Button) findViewById(R.id.bDiamondsPlayer3);
 		player3Button.setOnClickListener(this);
-		player3Button.setText(NewScore.B[2]);
+		player3Button.setText(NewScore.playerNames[2]);
 
 		player4Button = (Button) findViewById(R.id.bDiamondsPlayer4);
 		player4Button.setOnClickListener(this);
-		player4Button.setText(NewScore.B[3]);
+		player4Button.setText(NewScore.playerNames[3]);
 
 		player1Score = (TextView) findViewById(R.id.tvDiamondsPlayer1);
 		player2Score = (TextView) findViewById(R.id.tvDiamondsPlayer2);

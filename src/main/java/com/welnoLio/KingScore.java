@@ -10,8 +10,6 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.crashreport.reporter.CrashReporter;
-
 /**
  * Records which player took the king and, optionally, who doubled it, and returns both as indices.
  */
@@ -40,17 +38,17 @@ public class KingScore extends Activity implements View.OnClickListener,
 		// Child 0 keeps its own label, and child i is labelled with entry i - 1, so the indices
 		// match the player order.
 		for (int i = 1; i < doubledGroup.getChildCount(); i++) {
-			((RadioButton) doubledGroup.getChildAt(i)).setText(NewScore.B[i - 1]);
+			((RadioButton) doubledGroup.getChildAt(i)).setText(NewScore.playerNames[i - 1]);
 		}
 
 		ateGroup = (RadioGroup) findViewById(R.id.rgKingAte);
 		ateGroup.setOnCheckedChangeListener(this);
 		for (int i = 1; i < ateGroup.getChildCount(); i++) {
-			((RadioButton) ateGroup.getChildAt(i)).setText(NewScore.B[i - 1]);
+			((RadioButton) ateGroup.getChildAt(i)).setText(NewScore.playerNames[i - 1]);
 		}
 		
 		doublingLayout = (RelativeLayout) findViewById(R.id.rlDoubling);
-		if(NewScore.C)
+		if(NewScore.doubling)
 			doublingLayout.setVisibility(View.VISIBLE);
 		else
 			doublingLayout.setVisibility(View.GONE);
@@ -98,7 +96,7 @@ public class KingScore extends Activity implements View.OnClickListener,
 						Toast.LENGTH_SHORT).show();
 				// The later setResult replaces RESULT_OK, so the caller sees a cancel.
 				setResult(RESULT_CANCELED, data);
-				CrashReporter.reportException(new Exception());
+				com.a.a.c.a(new Exception());
 			}
 
 			finish();
