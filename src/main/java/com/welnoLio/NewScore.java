@@ -129,7 +129,7 @@ public class NewScore extends Activity implements View.OnClickListener
 	{
 		super.onActivityResult(game, resultCode, data);
 		//A canceled round adds nothing
-		if(resultCode != RESULT_OK || data == null || round == ROUNDS)
+		if(resultCode != RESULT_OK)
 		{
 			return;
 		}
