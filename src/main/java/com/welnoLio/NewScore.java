@@ -137,8 +137,12 @@ public class NewScore extends Activity implements View.OnClickListener
 		scores[round] = new int[] {points[0], points[1], points[2], points[3], game};
 		round++;
 		
-		scoreStorage.saveHistory(gameMap(), true);
-		if(round == ROUNDS)
+		//The running game stays in the tmp file; a finished one goes to the history
+		if(round < ROUNDS)
+		{
+			scoreStorage.saveHistory(gameMap(), true);
+		}
+		else
 		{
 			scoreStorage.saveHistory(gameMap(), false);
 			scoreStorage.deleteTmpFile();
