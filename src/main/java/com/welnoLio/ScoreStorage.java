@@ -55,8 +55,8 @@ public class ScoreStorage {
     	// tmpMap collects the raw lines read so far and is passed on only in the
     	// NumberFormatException branch.
     	HashMap tmpMap = new HashMap();
+    	FileInputStream fis = null;
 		try {
-			FileInputStream fis;
 			if(getTmp){
 				fis = context.openFileInput(TMP_FILE_NAME);
 			} else {
@@ -112,6 +112,9 @@ public class ScoreStorage {
 			com.a.a.c.a(tmpMap);
 			com.a.a.c.a(nfe);
 			return null;
+		} finally {
+			// Closes the file on the early return and the error paths too.
+			if(fis!=null) try { fis.close(); } catch (IOException e) {}
 		}
 		return scoreMap;
     }
@@ -128,6 +131,7 @@ public class ScoreStorage {
      */
     public boolean saveHistory(HashMap history, boolean saveTmp) {
         boolean result = true;
+        FileOutputStream fos = null;
 		// All three keys must be present. A missing Doubling value throws on unboxing, and Players
 		// needs at least one name.
 		String[] players = (String[])history.get(playersKey);
@@ -150,7 +154,7 @@ public class ScoreStorage {
 				new StringBuilder(playersKey+" "+date);
 			
 		try {
-			FileOutputStream fos = context.openFileOutput(newFileBuf.toString(), Context.MODE_PRIVATE);
+			fos = context.openFileOutput(newFileBuf.toString(), Context.MODE_PRIVATE);
 			OutputStreamWriter osw = new OutputStreamWriter(fos);
 			// The layout is a date line, a players line, exactly 20 lines of 5 ints, then the
 			// doubling flag. loadHistory skips the date and reads the rest in this order.
@@ -174,6 +178,9 @@ public class ScoreStorage {
 		} catch (IOException e) {
 			com.a.a.c.a(e);
 			result = false;
+		} finally {
+			// Closes the file when a write fails partway too.
+			if(fos!=null) try { fos.close(); } catch (IOException e) {}
 		}
 		return result;
     }

@@ -92,6 +92,15 @@ public class WelnoLioActivity extends Activity implements View.OnClickListener, 
 		PollFish.init(this, "YOUR_POLLFISH_API_KEY", Position.MIDDLE_LEFT, 0);
 		paused = false;
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// The loading dialog and its pending task go with this screen.
+		handler.removeCallbacksAndMessages(null);
+		if(loadingDialog!=null) loadingDialog.dismiss();
+		super.onDestroy();
+	}
 	
 	private void setupViews()
 	{
