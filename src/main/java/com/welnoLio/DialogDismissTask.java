@@ -24,10 +24,10 @@ class DialogDismissTask implements Runnable {
 		// The task acts only while the activity is not finishing and the dialog is showing;
 		// otherwise it does nothing.
 		if (!activity.isFinishing() && activity.loadingDialog!=null && activity.loadingDialog.isShowing()){
-			if (activity.interstitialAd.c() && !activity.paused) {
+			if (activity.interstitialAd.isLoaded() && !activity.paused) {
 				// Ad is loaded and ready to be displayed, and the activity is
 				// not paused.
-				activity.interstitialAd.d();
+				activity.interstitialAd.show();
 				activity.requestAd();
 			}
 			activity.loadingDialog.dismiss();

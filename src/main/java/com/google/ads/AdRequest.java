@@ -1,7 +1,5 @@
 package com.google.ads;
 
-import com.google.android.gms.ads.b_2;
-
 @Deprecated
 public final class AdRequest {
     public static final String TEST_EMULATOR;
@@ -13,6 +11,6 @@ public final class AdRequest {
     
     static {
         // Assigned at class load, so it is never inlined as a compile-time constant.
-        TEST_EMULATOR = b_2.h;
+        TEST_EMULATOR = com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR;
     }
 }

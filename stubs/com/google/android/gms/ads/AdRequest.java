@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for the ads library's ad request: it only collects the test devices it is given.
  */
 public final class AdRequest {
-	public static final String DEVICE_ID_EMULATOR = b_2.h;
+	public static final String DEVICE_ID_EMULATOR = "EMULATOR";
 
 	final List<String> testDevices;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 /**
  * Stand-in for the ads library's full-screen ad. There is no ad server here: loadAd makes an ad
- * ready at once, c() tells whether one is ready, and d() "shows" it, which shows nothing and uses
+ * ready at once, isLoaded() tells whether one is ready, and show() "shows" it, which shows nothing and uses
  * it up.
  */
 public class InterstitialAd {
@@ -24,12 +24,12 @@ public class InterstitialAd {
 	}
 
 	/** @return true when an ad is loaded and not yet shown */
-	public boolean c() {
+	public boolean isLoaded() {
 		return ready;
 	}
 
 	/** Shows the loaded ad. */
-	public void d() {
+	public void show() {
 		if (ready) {
 			Log.i("Ads", "interstitial shown for " + adUnitId);
 			ready = false;
