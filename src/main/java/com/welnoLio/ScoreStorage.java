@@ -63,7 +63,7 @@ public class ScoreStorage {
 				fis = context.openFileInput(fileName);
 			} 
 			InputStreamReader isr = new InputStreamReader(fis);
-			BufferedReader in = new BufferedReader(isr);;
+			BufferedReader in = new BufferedReader(isr);
 			//Skip first line, which holds the date
 			in.readLine();
 			String plrNamesLn = in.readLine();//second line
@@ -137,29 +137,25 @@ public class ScoreStorage {
 		String[] players = (String[])history.get(playersKey);
 		int[][] scores = (int[][])history.get(scoreKey);
 		boolean doublingValue = (Boolean)history.get(doublingKey);
-		// This local shadows the static playersKey, so the static key is read only on the line
-		// above it.
-		StringBuffer playersKey = new StringBuffer("");
-		playersKey.append(players[0]);
+		StringBuffer playersLine = new StringBuffer("");
+		playersLine.append(players[0]);
 		for(int i=1; i<players.length; i++){
-			playersKey.append(","+players[i]);
+			playersLine.append(","+players[i]);
 		}
     	//The new file is written.
 		String date = new SimpleDateFormat("dd-MM-yyyy").format(
                 new Date());
 		// Saving the same players twice on one day gives the same file name, and MODE_PRIVATE
 		// replaces the earlier file's content.
-		StringBuilder newFileBuf = saveTmp ?
-				new StringBuilder(TMP_FILE_NAME) :
-				new StringBuilder(playersKey+" "+date);
+		String fileName = saveTmp ? TMP_FILE_NAME : playersLine+" "+date;
 			
 		try {
-			fos = context.openFileOutput(newFileBuf.toString(), Context.MODE_PRIVATE);
+			fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
 			OutputStreamWriter osw = new OutputStreamWriter(fos);
 			// The layout is a date line, a players line, exactly 20 lines of 5 ints, then the
 			// doubling flag. loadHistory skips the date and reads the rest in this order.
 			osw.write(date+"\n");
-			osw.write(playersKey.toString()+"\n");
+			osw.write(playersLine.toString()+"\n");
 			for(int i=0; i<20; i++){//For each round
 				StringBuffer scoreStr = new StringBuffer("");
 				scoreStr.append(scores[i][0]);
