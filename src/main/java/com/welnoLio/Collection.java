@@ -20,7 +20,7 @@ public class Collection extends Activity implements View.OnClickListener {
 	 * Cards are handed out in index order, and cardsPlaced is the index of the next card to move.
 	 */
 	ImageView[] cardViews = new ImageView[13];
-	int[] playerCounts = new int[4];
+	int[] playerCounts = new int[GameConfig.PLAYER_COUNT];
 	int cardsPlaced = 0;
 	Button doneButton;
 	Button player1Button;
@@ -171,7 +171,7 @@ public class Collection extends Activity implements View.OnClickListener {
 		set.addAnimation(rotate);
 		set.addAnimation(translate);
 		cardViews[cardsPlaced].setAnimation(set);
-		set.setDuration((long) 500);
+		set.setDuration(500);
 		set.start();
 		// The attached animation still plays on the hidden card, so it travels to the button and
 		// then stays hidden.

@@ -19,7 +19,7 @@ public class Diamonds extends Activity implements View.OnClickListener {
 	 * Cards leave in index order. cardsPlaced always points at the next card to move.
 	 */
 	ImageView[] cardViews = new ImageView[13];
-	int[] playerCounts = new int[4];
+	int[] playerCounts = new int[GameConfig.PLAYER_COUNT];
 	int cardsPlaced = 0;
 	Button doneButton;
 	Button player1Button;
@@ -40,7 +40,7 @@ public class Diamonds extends Activity implements View.OnClickListener {
 
 	private void initViews() {
 		((Button) findViewById(R.id.bDiamondsClear)).setOnClickListener(this);
-		doneButton = ((Button) findViewById(R.id.bDiamondsDone));
+		doneButton = (Button) findViewById(R.id.bDiamondsDone);
 		doneButton.setOnClickListener(this);
 
 		player1Button = (Button) findViewById(R.id.bDiamondsPlayer1);
@@ -167,7 +167,7 @@ public class Diamonds extends Activity implements View.OnClickListener {
 		set.addAnimation(rotate);
 		set.addAnimation(translate);
 		cardViews[cardsPlaced].setAnimation(set);
-		set.setDuration((long) 500);
+		set.setDuration(500);
 		set.start();
 		// The card keeps animating while invisible, so it flies to the button and then stays
 		// hidden.

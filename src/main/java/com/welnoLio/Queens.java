@@ -30,11 +30,11 @@ public class Queens extends Activity implements View.OnClickListener
 	 * Indexed by player slot, in the same order as NewScore.playerNames. Each entry is how many
 	 * times that player doubled a queen.
 	 */
-	int[] doubledCounts = new int[4]; //0-1-2-3
+	int[] doubledCounts = new int[GameConfig.PLAYER_COUNT]; //0-1-2-3
 	/**
 	 * Also indexed by player slot. An eat while a double is pending adds 2, otherwise 1.
 	 */
-	int[] ateCounts = new int[4]; //0-1-2-3
+	int[] ateCounts = new int[GameConfig.PLAYER_COUNT]; //0-1-2-3
 	/**
 	 * True from a doubled click until the next ate click. Only one double can be pending at a
 	 * time.

@@ -111,8 +111,7 @@ public class Trex extends Activity implements View.OnClickListener
 					Toast.makeText(this, "Something is wrong, re-add the king please", Toast.LENGTH_SHORT).show();
 					setResult(Activity.RESULT_CANCELED, result);
 					//Report the broken state
-					Exception broken = new Exception();
-					com.a.a.c.a(broken);
+					com.a.a.c.a(new Exception());
 				}
 			}
 			this.finish();
